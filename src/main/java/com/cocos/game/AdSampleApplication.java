@@ -49,6 +49,7 @@ public class AdSampleApplication extends Application {
         VivoConfigInfo config = new VivoConfigInfo();
         //设置服务器隐私协议的同意情况
         config.setPassPrivacy(userIsAgreeProtocol);
+        VivoUnionSDK.initSdk(this, Constant.ViVo_appID, false, config);
     }
 
 
