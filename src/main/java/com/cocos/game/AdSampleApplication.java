@@ -70,7 +70,7 @@ public class AdSampleApplication extends Application {
         VivoUnionSDK.onPrivacyAgreed(act);
         // The flag is stored after notifying the union SDK; from then on userIsAgreeProtocol
         // returns true.
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
     }
 
 
