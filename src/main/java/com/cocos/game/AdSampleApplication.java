@@ -78,9 +78,8 @@ public class AdSampleApplication extends Application {
     public void initVivoAD() {
         Tools.print("VIVO 广告 SDK开始初始化");
 
-        // The ad SDK takes the media ID ViVo_AppID, not ViVo_appID, which the union SDK setup
-        // logs.
-        VAdConfig vivoADConfig = new VAdConfig.Builder().setMediaId(Constant.ViVo_AppID)
+        // The ad SDK takes the media ID, not ViVo_appID, which the union SDK setup logs.
+        VAdConfig vivoADConfig = new VAdConfig.Builder().setMediaId(Constant.ViVo_MediaID)
                 .setDebug(false)//开启Debug模式可以看到SDK更详细的日志
                 .setCustomController(new VCustomController() {
                     @Override
@@ -160,7 +159,7 @@ public class AdSampleApplication extends Application {
         // ProtocolActivity.
         Tools.print("VIVO 广告 SDK开始初始化");
 
-        VAdConfig vivoADConfig = new VAdConfig.Builder().setMediaId(Constant.ViVo_AppID)
+        VAdConfig vivoADConfig = new VAdConfig.Builder().setMediaId(Constant.ViVo_MediaID)
                 .setDebug(false)//开启Debug模式可以看到SDK更详细的日志
                 .setCustomController(new VCustomController() {
                     @Override

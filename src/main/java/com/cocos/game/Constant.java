@@ -11,9 +11,9 @@ public final class Constant {
      */
     public static final String ViVo_appID = "YOUR_VIVO_APP_ID";
     /**
-     * ViVo_AppID differs from ViVo_appID only in case. It is the media ID passed to VAdConfig.
+     * The media ID passed to VAdConfig.
      */
-    public static final String ViVo_AppID = "YOUR_VIVO_MEDIA_ID";
+    public static final String ViVo_MediaID = "YOUR_VIVO_MEDIA_ID";
 
     /**
      * 横幅广告所需代码id

@@ -84,7 +84,7 @@ public class AdSampleApplicationTest {
         ProtocolActivity activity = Robolectric.setupActivity(ProtocolActivity.class);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(logs("VivoUnionSDK").contains("initSdk appId=" + Constant.ViVo_appID + " passPrivacy=true"));
-        assertEquals(List.of("init mediaId=" + Constant.ViVo_AppID), logs("VivoAdManager"));
+        assertEquals(List.of("init mediaId=" + Constant.ViVo_MediaID), logs("VivoAdManager"));
         assertOpenedGame(activity);
     }
 
